@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+public interface InventoryView {
+
+    int convertSlot(int rawSlot);
+
+}

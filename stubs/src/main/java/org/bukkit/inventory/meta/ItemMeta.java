@@ -1,0 +1,14 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta {
+
+    List<String> getLore();
+
+    default boolean hasLore() {
+        return getLore() != null;
+    }
+
+}
